@@ -13,7 +13,7 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 public class class_310 {
 	public class_310 field_1687 = this; // the world, null out of a world
 	public String reason;
-	public Object screen;
+	public Object field_1755;
 	private final long window;
 
 	public class_310() {
@@ -34,11 +34,13 @@ public class class_310 {
 
 	public void method_10747(class_2561 reason) { this.reason = reason.string(); }
 
-	public void method_8525() { field_1687 = null; }
+	public void method_8525() {}
+
+	public void method_18099() { field_1687 = null; }
 
 	public void execute(Runnable task) { task.run(); }
 
-	public void method_1507(Object screen) { this.screen = screen; }
+	public void method_1507(Object screen) { field_1755 = screen; }
 
 	public void tick() {
 		glfwPollEvents();
@@ -57,7 +59,7 @@ public class class_310 {
 		Object shown = null;
 		while (!glfwWindowShouldClose(client.window)) {
 			client.tick();
-			if (client.screen != shown) System.out.println(client.reason + ": " + (shown = client.screen));
+			if (client.field_1755 != shown) System.out.println(client.reason + ": " + (shown = client.field_1755));
 			Thread.sleep(50);
 		}
 	}

@@ -55,7 +55,7 @@ public class QuikdisconnectClient implements ClientModInitializer {
             }
 
             // Only disconnect on press, not hold
-            if (isDown && !wasDownLastTick) {
+            if (isDown && !wasDownLastTick && client.field_1755 == null) {
                 disconnectClient(client);
             }
             // Stored every tick whether pressed or not, so releasing re-arms the trigger.
@@ -77,6 +77,7 @@ public class QuikdisconnectClient implements ClientModInitializer {
 
                     // Disconnect then go to multiplayer screen
                     client.field_1687.method_8525(); // disconnect
+                    client.method_18099(); // leave the world
                     client.method_1507(new class_500(new class_442())); // multiplayer screen
 
                 } catch (Exception e) {

@@ -12,13 +12,13 @@ import org.junit.Test;
 public class QuikdisconnectTest {
 	class_310 client;
 
-	Object screenAfterTicks() throws Exception {
-		client.method_1507(null);
-		for (int i = 0; i < 20 && client.screen == null; i++) {
+	Object screenAfterTicks(Object open) throws Exception {
+		client.method_1507(open);
+		for (int i = 0; i < 20 && client.field_1755 == open; i++) {
 			Thread.sleep(50);
 			client.tick();
 		}
-		return client.screen;
+		return client.field_1755;
 	}
 
 	@Test
@@ -28,15 +28,19 @@ public class QuikdisconnectTest {
 		Robot robot = new Robot();
 		robot.mouseMove(100, 100);
 		robot.keyPress(KeyEvent.VK_T);
-		assertEquals(multiplayer, screenAfterTicks());
+		assertEquals(multiplayer, screenAfterTicks(null));
 		assertEquals("Disconnected via QuikDisconnect", client.reason);
+		assertNull(client.field_1687);
 		client.field_1687 = client;
-		assertNull(screenAfterTicks());
+		assertNull(screenAfterTicks(null));
 		robot.keyRelease(KeyEvent.VK_T);
-		assertNull(screenAfterTicks());
+		assertNull(screenAfterTicks(null));
+		robot.keyPress(KeyEvent.VK_T);
+		assertEquals("", screenAfterTicks(""));
 		KeyBindingHelper.BINDINGS.get(0).key = "field_1672:0";
+		client.tick();
 		robot.mousePress(InputEvent.BUTTON1_DOWN_MASK);
-		assertEquals(multiplayer, screenAfterTicks());
+		assertEquals(multiplayer, screenAfterTicks(null));
 	}
 
 	@Test
